@@ -15,8 +15,6 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import java.net.InetAddress
-import java.net.NetworkInterface
-import java.util.Collections
 
 class WellaRixModule(private val reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
 
@@ -43,28 +41,6 @@ class WellaRixModule(private val reactContext: ReactApplicationContext) : ReactC
 //  ---------------------- Server utils ----------------------
 
   private var server: ServerManager? = null
-
-  // Get the local IP address
-  private fun getLocalIpAddress(): String {
-    // Returns the first non-loopback address whose text contains no colon, so the first IPv4
-    // address in interface order wins; any exception falls through to the loopback default.
-    try {
-      val networkInterfaces = NetworkInterface.getNetworkInterfaces()
-      for (networkInterface in Collections.list(networkInterfaces)) {
-        for (inetAddress in Collections.list(networkInterface.inetAddresses)) {
-          if (!inetAddress.isLoopbackAddress && inetAddress is InetAddress) {
-            val hostAddress = inetAddress.hostAddress
-            if (!hostAddress.contains(":")) { // Ignore IPv6 addresses
-              return hostAddress
-            }
-          }
-        }
-      }
-    } catch (e: Exception) {
-      e.printStackTrace()
-    }
-    return "127.0.0.1" // fallback to localhost if IP lookup fails
-  }
 
   @ReactMethod
   fun startServer(port: Int, staticSourcePath: String, token: String, promise: Promise) {
