@@ -12,7 +12,7 @@ import com.facebook.react.PackageList
 import com.facebook.react.bridge.BridgeReactContext
 import com.facebook.react.bridge.JavaScriptModule
 import com.facebook.react.bridge.NativeModule
-import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
+import com.facebook.react.modules.core.DeviceEventManagerModule
 import java.util.concurrent.CopyOnWriteArrayList
 
 class JavaScriptContext(
@@ -29,7 +29,7 @@ class JavaScriptContext(
       .associateBy { it.name }
   }
 
-  private val emitter = object : RCTDeviceEventEmitter {
+  private val emitter = object : DeviceEventManagerModule.RCTDeviceEventEmitter {
     override fun emit(eventName: String, data: Any?) {
       events.add(eventName to data)
       onEvent(eventName, data)
