@@ -1,8 +1,9 @@
 #!/bin/bash
 # The part of Android's Gradle build that Maven lacks, run by pom.xml before compiling: installs
 # react-native-bootsplash from npm, puts each AAR's classes on the class path (Robolectric's
-# androidx.test AARs, monitor and espresso, on the test one), builds the resource table that Robolectric loads and the
-# libraries' R classes with Debian's aapt, and writes bootsplash's BuildConfig.
+# androidx.test AARs, monitor and espresso, on the test one), builds the resource table that
+# Robolectric loads and the libraries' R classes with Debian's aapt, and writes bootsplash's
+# BuildConfig.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
