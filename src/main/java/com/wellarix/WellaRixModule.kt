@@ -57,6 +57,8 @@ class WellaRixModule(private val reactContext: ReactApplicationContext) : ReactC
         promise.resolve("Server is already running")
       }
     } catch (e: Exception) {
+      // A server that failed to start is dropped, so a later start can try again.
+      server = null
       promise.reject("SERVER_START_ERROR", "Failed to start server", e)
     }
   }

@@ -4,6 +4,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
 import com.zenrorix.klyqa.promise
 import com.zenrorix.klyqa.resolved
+import com.zenrorix.klyqa.settled
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -97,5 +98,13 @@ class WellaRixServerTest {
     start()
     assertEquals("Server is already running", start())
     assertEquals(200, get("/index.html?token=t0k").first)
+  }
+
+  @Test
+  fun aStartThatFailsLeavesNoServerBehind() {
+    ServerSocket(port).use {
+      assertEquals("reject" to "SERVER_START_ERROR", promise().also { p -> wellaRix.startServer(port, site, "t0k", p) }.settled())
+    }
+    assertEquals("Server started on port $port", start())
   }
 }
