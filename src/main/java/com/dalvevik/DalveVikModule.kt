@@ -33,6 +33,7 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
      * Written by the bridge methods and read by the recording thread, whose loop ends once this
      * becomes false.
      */
+    @Volatile
     private var isRecording = false
     private var recordingThread: Thread? = null
     private var eventEmitter: RCTDeviceEventEmitter? = null
@@ -118,8 +119,10 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
     @ReactMethod
     public fun start(taskData: ReadableMap, promise: Promise) {
         try {
-            // Releases any recorder from an earlier start before a new one is created, so two are
-            // never held at once.
+            // Ends the recording thread and releases any recorder from an earlier start before a
+            // new one is created, so two are never held or read at once.
+            isRecording = false
+            recordingThread?.join()
             if (recorder != null) {
                 recorder!!.release()
             }
