@@ -194,7 +194,7 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
                     NotificationOptions(title, text, button_stop_text, resource)
 
             val serviceIntent = Intent(reactContext, DalveVikService::class.java)
-            serviceIntent.setAction(DalveVikService.Companion.ACTION_START)
+            serviceIntent.setAction(DalveVikService.ACTION_START)
             // The extra can travel in the intent because NotificationOptions is Parcelable. The
             // service reads it back in onStartCommand.
             serviceIntent.putExtra("taskObject", notificationOptions)
@@ -239,7 +239,7 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
 
             // Detener el servicio
             val serviceIntent = Intent(reactContext, DalveVikService::class.java)
-            serviceIntent.setAction(DalveVikService.Companion.ACTION_STOP)
+            serviceIntent.setAction(DalveVikService.ACTION_STOP)
             // Stopping the service runs its onDestroy, which calls stopService here. By then
             // isRecording is false, so that call only clears the recorder.
             reactContext.stopService(serviceIntent)

@@ -35,7 +35,7 @@ class DalveVikService : Service() {
             if (action != null) {
                 when (action) {
                     ACTION_START -> {
-                        Log.d(DalveVikModule.Companion.LOG_TAG, "start")
+                        Log.d(DalveVikModule.LOG_TAG, "start")
                         // Without this extra, ACTION_START does nothing.
                         val taskObject = intent.getParcelableExtra<NotificationOptions>("taskObject")
                         if (taskObject != null) {
@@ -143,7 +143,7 @@ class DalveVikService : Service() {
         simpleTaskThread = null
 
         // When no module has been built the reference is null, and recording is not touched.
-        val mainModule: DalveVikModule? = DalveVikModule.Companion.instance
+        val mainModule: DalveVikModule? = DalveVikModule.instance
         if (mainModule != null) {
             mainModule.stopService()
         }
