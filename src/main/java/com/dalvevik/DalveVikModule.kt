@@ -45,10 +45,10 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
      */
     private var bufferSize = 0
 
-    private var sampleRateInHz = 44100
+    private var sampleRateInHz = DEFAULT_SAMPLE_RATE
     private var channelConfig = AudioFormat.CHANNEL_IN_MONO
     private var audioFormat = AudioFormat.ENCODING_PCM_16BIT
-    private var audioSource = 6
+    private var audioSource = AudioSource.VOICE_RECOGNITION
 
     private var serviceReceiver: BroadcastReceiver? = null
 
@@ -136,9 +136,8 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
 
             val state = recorder?.getState()
 
-            // 1 is AudioRecord.STATE_INITIALIZED. It is only logged, and startRecording is called
-            // either way.
-            if (state == 1) {
+            // The initialized state is only logged, and startRecording is called either way.
+            if (state == AudioRecord.STATE_INITIALIZED) {
                 Log.d(LOG_TAG, "success init")
             }
 
