@@ -99,10 +99,7 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
             // sent.
             eventEmitter = reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
 
-            val minBufferSize: Int =
-                    AudioRecord.getMinBufferSize(sampleRateInHz, channelConfig, audioFormat)
-
-            bufferSize = minBufferSize;
+            bufferSize = AudioRecord.getMinBufferSize(sampleRateInHz, channelConfig, audioFormat)
 
             if (options.hasKey("bufferSize")) {
                 // A requested size can only enlarge the buffer. For example, a minimum of 3528
@@ -117,7 +114,7 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
     }
 
     @ReactMethod
-    public fun start(taskData: ReadableMap, promise: Promise) {
+    fun start(taskData: ReadableMap, promise: Promise) {
         try {
             // Ends the recording thread and releases any recorder from an earlier start before a
             // new one is created, so two are never held or read at once.
@@ -134,10 +131,8 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
                     audioSource, sampleRateInHz, channelConfig, audioFormat, recordBufferSize
             )
 
-            val state = recorder?.getState()
-
             // The initialized state is only logged, and startRecording is called either way.
-            if (state == AudioRecord.STATE_INITIALIZED) {
+            if (recorder?.state == AudioRecord.STATE_INITIALIZED) {
                 Log.d(LOG_TAG, "success init")
             }
 
@@ -162,10 +157,10 @@ class DalveVikModule internal constructor(private val reactContext: ReactApplica
                                 // read returns a byte count or a negative error code, so zero and
                                 // error results are skipped and the loop reads again.
                                 if (read > 0) {
-                                    chunkCount++;
+                                    chunkCount++
                                     // With chunkCount at 1 and 2 the chunk is dropped, so the
                                     // third successful read is the first one emitted.
-                                    if (chunkCount <= 2) continue; //que no se imcluya el sonido del audio
+                                    if (chunkCount <= 2) continue //que no se imcluya el sonido del audio
                                     // NO_WRAP keeps each chunk as one unbroken Base64 string.
                                     val encodedData = Base64.encodeToString(buffer, Base64.NO_WRAP)
                                     eventEmitter?.emit("voice_data", encodedData)

@@ -143,10 +143,7 @@ class DalveVikService : Service() {
         simpleTaskThread = null
 
         // When no module has been built the reference is null, and recording is not touched.
-        val mainModule: DalveVikModule? = DalveVikModule.instance
-        if (mainModule != null) {
-            mainModule.stopService()
-        }
+        DalveVikModule.instance?.stopService()
 
         stopForeground(true)
         // stopSelf leads to onDestroy, whose stopSimpleTask call returns at once because isRunning
