@@ -8,7 +8,6 @@ package com.wellarix
 
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import fi.iki.elonen.NanoHTTPD
-import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Collections
 
@@ -59,7 +58,7 @@ class ServerManager(
       val networkInterfaces = NetworkInterface.getNetworkInterfaces()
       for (networkInterface in Collections.list(networkInterfaces)) {
         for (inetAddress in Collections.list(networkInterface.inetAddresses)) {
-          if (!inetAddress.isLoopbackAddress && inetAddress is InetAddress) {
+          if (!inetAddress.isLoopbackAddress) {
             val hostAddress = inetAddress.hostAddress
             if (!hostAddress.contains(":")) { // Ignore IPv6 addresses
               return hostAddress

@@ -16,7 +16,7 @@ class StaticFileHandler(
 
   fun handleRequest(uri: String): NanoHTTPD.Response {
     // The bare root path is never mapped to an index file; it always gets a 404.
-    if (uri.equals("/")) {
+    if (uri == "/") {
       emitEvent(ServerEvent.CRASHED, "Root URI not found: $uri")
 
       val notFoundMessage = "404 Not Found"
